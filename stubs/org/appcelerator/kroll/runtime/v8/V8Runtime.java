@@ -1,0 +1,12 @@
+// Stand-in for the Titanium SDK's V8Runtime: logs each external module that it is handed.
+package org.appcelerator.kroll.runtime.v8;
+
+import android.util.Log;
+import org.appcelerator.kroll.KrollRuntime;
+
+public final class V8Runtime extends KrollRuntime {
+
+    public void addExternalModule(String libName, Class<?> moduleClass) {
+        Log.i("V8Runtime", "External module: " + libName + " " + moduleClass.getName());
+    }
+}
